@@ -1,0 +1,44 @@
+package app.christmas.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import xyz.gizmostudio.christmassongs.MediaActivity;
+
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final MediaActivity activity;
+    public final SeekBar seekBar;
+
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+        MediaActivity mediaActivity = activity;
+        ProgressBar progressBar = seekBar;
+
+        o4.c_2.d(mediaActivity, "this$0");
+        o4.c_2.d(progressBar, "$seekBar");
+        // Progress is cleared before either branch, so both the replay and the next song start
+        // from 0.
+        progressBar.setProgress(0);
+        // Replay the same song when repeat is on, otherwise move to the next one.
+        if (mediaActivity.repeat) {
+            mediaActivity.startPlayback();
+            return;
+        }
+        View view = mediaActivity.ivNext;
+        if (view != null) {
+            // Advancing reuses the next button's handler, so stop, wrap and icon changes match a
+            // tap; a null button throws.
+            view.performClick();
+        } else {
+            o4.c_2.g("ivNext");
+            throw null;
+        }
+    }
+
+    public MediaCompletionListener(MediaActivity activity, SeekBar seekBar) {
+        this.activity = activity;
+        this.seekBar = seekBar;
+    }
+}
