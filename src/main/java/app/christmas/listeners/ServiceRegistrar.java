@@ -41,7 +41,7 @@ public final class ServiceRegistrar implements v3.e_2 {
 
     public static Iterator loadExceptionHandlers() {
         try {
-            return Arrays.asList(new v4.b_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             // Any failure is rethrown as a configuration error, keeping the original as cause.
             throw new ServiceConfigurationError(th.getMessage(), th);

@@ -1,0 +1,5 @@
+// Stand-in for a component runtime's library version entry.
+package f4;
+
+public final class d_2 {
+}
