@@ -2,7 +2,6 @@ package app.christmas.listeners;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import xyz.gizmostudio.christmassongs.MediaActivity;
@@ -13,20 +12,17 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        MediaActivity mediaActivity = activity;
-        ProgressBar progressBar = seekBar;
-
-        o4.c_2.d(mediaActivity, "this$0");
-        o4.c_2.d(progressBar, "$seekBar");
+        o4.c_2.d(activity, "this$0");
+        o4.c_2.d(seekBar, "$seekBar");
         // Progress is cleared before either branch, so both the replay and the next song start
         // from 0.
-        progressBar.setProgress(0);
+        seekBar.setProgress(0);
         // Replay the same song when repeat is on, otherwise move to the next one.
-        if (mediaActivity.repeat) {
-            mediaActivity.startPlayback();
+        if (activity.repeat) {
+            activity.startPlayback();
             return;
         }
-        View view = mediaActivity.ivNext;
+        View view = activity.ivNext;
         if (view != null) {
             // Advancing reuses the next button's handler, so stop, wrap and icon changes match a
             // tap; a null button throws.

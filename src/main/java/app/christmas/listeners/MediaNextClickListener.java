@@ -22,40 +22,33 @@ public final class MediaNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MediaActivity mediaActivity = activity;
-        TextView countdownView = tvCountdown;
-        TextView nowPlayingView = tvNowPlaying;
-        TextView lyricsView = tvLyrics;
-        ImageView playView = ivPlay;
-        ImageView pauseView = ivPause;
-
-        o4.c_2.d(mediaActivity, "this$0");
+        o4.c_2.d(activity, "this$0");
         // Playback stops before the index changes, so the old song is not left running.
-        mediaActivity.stopPlayback();
+        activity.stopPlayback();
         // Step forward one song, wrapping from the last to the first.
-        if (mediaActivity.currentSong < mediaActivity.songCount) {
+        if (activity.currentSong < activity.songCount) {
             // Indexes are 1-based: with 5 songs, 3 goes to 4 and 5 goes to 1; any value past the
             // count also wraps to 1.
-            mediaActivity.currentSong++;
+            activity.currentSong++;
         } else {
-            mediaActivity.currentSong = 1;
+            activity.currentSong = 1;
         }
-        SeekBar seekBar = mediaActivity.seekBar;
+        SeekBar seekBar = activity.seekBar;
         // A missing seek bar throws before anything plays.
         if (seekBar == null) {
             o4.c_2.g("seekBar");
             throw null;
         }
-        o4.c_2.c(countdownView, "tvCountdown");
-        o4.c_2.c(nowPlayingView, "tvNowPlaying");
-        o4.c_2.c(lyricsView, "tvLyrics");
-        mediaActivity.playSong(seekBar, countdownView, nowPlayingView, lyricsView, mediaActivity.currentSong);
-        o4.c_2.c(playView, "ivPlay");
-        o4.c_2.c(pauseView, "ivPause");
+        o4.c_2.c(tvCountdown, "tvCountdown");
+        o4.c_2.c(tvNowPlaying, "tvNowPlaying");
+        o4.c_2.c(tvLyrics, "tvLyrics");
+        activity.playSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, activity.currentSong);
+        o4.c_2.c(ivPlay, "ivPlay");
+        o4.c_2.c(ivPause, "ivPause");
         // 8 is GONE and 0 is VISIBLE: after playSong only the pause icon shows.
-        playView.setVisibility(8);
-        pauseView.setVisibility(0);
-        ProgressBar progressBar = mediaActivity.seekBar;
+        ivPlay.setVisibility(8);
+        ivPause.setVisibility(0);
+        ProgressBar progressBar = activity.seekBar;
         if (progressBar != null) {
             // Progress restarts at 0 for the new song.
             progressBar.setProgress(0);

@@ -12,20 +12,16 @@ public final class MediaPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MediaActivity mediaActivity = activity;
-        ImageView playView = ivPlay;
-        ImageView pauseView = ivPause;
-
-        o4.c_2.d(mediaActivity, "this$0");
+        o4.c_2.d(activity, "this$0");
         // The shared player is paused only while it is playing; the icons swap either way, showing
         // play (0) and hiding pause (8).
         if (PlayerHolder.player.isPlaying()) {
             PlayerHolder.player.pause();
         }
-        o4.c_2.c(playView, "ivPlay");
-        o4.c_2.c(pauseView, "ivPause");
-        playView.setVisibility(0);
-        pauseView.setVisibility(8);
+        o4.c_2.c(ivPlay, "ivPlay");
+        o4.c_2.c(ivPause, "ivPause");
+        ivPlay.setVisibility(0);
+        ivPause.setVisibility(8);
     }
 
     public MediaPauseClickListener(MediaActivity activity, ImageView ivPlay, ImageView ivPause) {

@@ -12,18 +12,14 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MediaActivity mediaActivity = activity;
-        ImageView playView = ivPlay;
-        ImageView pauseView = ivPause;
-
-        o4.c_2.d(mediaActivity, "this$0");
+        o4.c_2.d(activity, "this$0");
         // Playback starts before the icons swap; play is then hidden (8, GONE) and pause shown (0,
         // VISIBLE), so only one of the pair is visible.
-        mediaActivity.startPlayback();
-        o4.c_2.c(playView, "ivPlay");
-        o4.c_2.c(pauseView, "ivPause");
-        playView.setVisibility(8);
-        pauseView.setVisibility(0);
+        activity.startPlayback();
+        o4.c_2.c(ivPlay, "ivPlay");
+        o4.c_2.c(ivPause, "ivPause");
+        ivPlay.setVisibility(8);
+        ivPause.setVisibility(0);
     }
 
     public MediaPlayClickListener(MediaActivity activity, ImageView ivPlay, ImageView ivPause) {

@@ -12,18 +12,14 @@ public final class MediaRepeatOffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MediaActivity mediaActivity = activity;
-        ImageView repeatOnView = ivRepeatOn;
-        ImageView repeatOffView = ivRepeatOff;
-
-        o4.c_2.d(mediaActivity, "this$0");
-        o4.c_2.c(repeatOnView, "ivRepeatOn");
-        o4.c_2.c(repeatOffView, "ivRepeatOff");
+        o4.c_2.d(activity, "this$0");
+        o4.c_2.c(ivRepeatOn, "ivRepeatOn");
+        o4.c_2.c(ivRepeatOff, "ivRepeatOff");
         // Exactly one repeat icon stays visible: off (0) is shown, on (8) is hidden.
-        repeatOffView.setVisibility(0);
-        repeatOnView.setVisibility(8);
+        ivRepeatOff.setVisibility(0);
+        ivRepeatOn.setVisibility(8);
         // Read at song end by the completion listener; false there advances to the next song.
-        mediaActivity.repeat = false;
+        activity.repeat = false;
     }
 
     public MediaRepeatOffClickListener(MediaActivity activity, ImageView ivRepeatOn, ImageView ivRepeatOff) {

@@ -12,18 +12,14 @@ public final class MediaRepeatOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MediaActivity mediaActivity = activity;
-        ImageView repeatOnView = ivRepeatOn;
-        ImageView repeatOffView = ivRepeatOff;
-
-        o4.c_2.d(mediaActivity, "this$0");
-        o4.c_2.c(repeatOnView, "ivRepeatOn");
-        o4.c_2.c(repeatOffView, "ivRepeatOff");
+        o4.c_2.d(activity, "this$0");
+        o4.c_2.c(ivRepeatOn, "ivRepeatOn");
+        o4.c_2.c(ivRepeatOff, "ivRepeatOff");
         // Shows the on icon and hides the off icon, the mirror of the repeat-off listener.
-        repeatOnView.setVisibility(0);
-        repeatOffView.setVisibility(8);
+        ivRepeatOn.setVisibility(0);
+        ivRepeatOff.setVisibility(8);
         // With this set, the completion listener restarts the same song instead of advancing.
-        mediaActivity.repeat = true;
+        activity.repeat = true;
     }
 
     public MediaRepeatOnClickListener(MediaActivity activity, ImageView ivRepeatOn, ImageView ivRepeatOff) {
