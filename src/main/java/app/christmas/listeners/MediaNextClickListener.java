@@ -45,9 +45,9 @@ public final class MediaNextClickListener implements View.OnClickListener {
         activity.playSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, activity.currentSong);
         o4.c_2.c(ivPlay, "ivPlay");
         o4.c_2.c(ivPause, "ivPause");
-        // 8 is GONE and 0 is VISIBLE: after playSong only the pause icon shows.
-        ivPlay.setVisibility(8);
-        ivPause.setVisibility(0);
+        // After playSong only the pause icon shows.
+        ivPlay.setVisibility(View.GONE);
+        ivPause.setVisibility(View.VISIBLE);
         ProgressBar progressBar = activity.seekBar;
         if (progressBar != null) {
             // Progress restarts at 0 for the new song.

@@ -14,14 +14,14 @@ public final class MediaPauseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         o4.c_2.d(activity, "this$0");
         // The shared player is paused only while it is playing; the icons swap either way, showing
-        // play (0) and hiding pause (8).
+        // play and hiding pause.
         if (PlayerHolder.player.isPlaying()) {
             PlayerHolder.player.pause();
         }
         o4.c_2.c(ivPlay, "ivPlay");
         o4.c_2.c(ivPause, "ivPause");
-        ivPlay.setVisibility(0);
-        ivPause.setVisibility(8);
+        ivPlay.setVisibility(View.VISIBLE);
+        ivPause.setVisibility(View.GONE);
     }
 
     public MediaPauseClickListener(MediaActivity activity, ImageView ivPlay, ImageView ivPause) {

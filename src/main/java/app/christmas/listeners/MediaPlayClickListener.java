@@ -13,13 +13,13 @@ public final class MediaPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         o4.c_2.d(activity, "this$0");
-        // Playback starts before the icons swap; play is then hidden (8, GONE) and pause shown (0,
-        // VISIBLE), so only one of the pair is visible.
+        // Playback starts before the icons swap; play is then hidden and pause shown, so only one
+        // of the pair is visible.
         activity.startPlayback();
         o4.c_2.c(ivPlay, "ivPlay");
         o4.c_2.c(ivPause, "ivPause");
-        ivPlay.setVisibility(8);
-        ivPause.setVisibility(0);
+        ivPlay.setVisibility(View.GONE);
+        ivPause.setVisibility(View.VISIBLE);
     }
 
     public MediaPlayClickListener(MediaActivity activity, ImageView ivPlay, ImageView ivPause) {

@@ -15,9 +15,9 @@ public final class MediaRepeatOffClickListener implements View.OnClickListener {
         o4.c_2.d(activity, "this$0");
         o4.c_2.c(ivRepeatOn, "ivRepeatOn");
         o4.c_2.c(ivRepeatOff, "ivRepeatOff");
-        // Exactly one repeat icon stays visible: off (0) is shown, on (8) is hidden.
-        ivRepeatOff.setVisibility(0);
-        ivRepeatOn.setVisibility(8);
+        // Exactly one repeat icon stays visible: off is shown, on is hidden.
+        ivRepeatOff.setVisibility(View.VISIBLE);
+        ivRepeatOn.setVisibility(View.GONE);
         // Read at song end by the completion listener; false there advances to the next song.
         activity.repeat = false;
     }

@@ -16,8 +16,8 @@ public final class MediaRepeatOnClickListener implements View.OnClickListener {
         o4.c_2.c(ivRepeatOn, "ivRepeatOn");
         o4.c_2.c(ivRepeatOff, "ivRepeatOff");
         // Shows the on icon and hides the off icon, the mirror of the repeat-off listener.
-        ivRepeatOn.setVisibility(0);
-        ivRepeatOff.setVisibility(8);
+        ivRepeatOn.setVisibility(View.VISIBLE);
+        ivRepeatOff.setVisibility(View.GONE);
         // With this set, the completion listener restarts the same song instead of advancing.
         activity.repeat = true;
     }
