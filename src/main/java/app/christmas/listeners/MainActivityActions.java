@@ -6,6 +6,8 @@ import android.os.Parcel;
 
 import d3.ld;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MainActivity;
 
 public final class MainActivityActions implements f4.f.a_2 {
@@ -19,7 +21,7 @@ public final class MainActivityActions implements f4.f.a_2 {
      * Counts the click first, then opens the song at the given index.
      */
     public static void runMainAction(MainActivity activity, String thisName, int index) {
-        o4.c_2.d(activity, thisName);
+        Intrinsics.checkNotNullParameter(activity, thisName);
         activity.countClick();
         activity.openSong(index);
     }

@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -12,8 +14,8 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        o4.c_2.d(activity, "this$0");
-        o4.c_2.d(seekBar, "$seekBar");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // Progress is cleared before either branch, so both the replay and the next song start
         // from 0.
         seekBar.setProgress(0);
@@ -28,7 +30,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             // tap; a null button throws.
             view.performClick();
         } else {
-            o4.c_2.g("ivNext");
+            Intrinsics.throwUninitializedPropertyAccessException("ivNext");
             throw null;
         }
     }

@@ -3,6 +3,8 @@ package app.christmas.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaPauseClickListener implements View.OnClickListener {
@@ -12,14 +14,14 @@ public final class MediaPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The shared player is paused only while it is playing; the icons swap either way, showing
         // play and hiding pause.
         if (PlayerHolder.player.isPlaying()) {
             PlayerHolder.player.pause();
         }
-        o4.c_2.c(ivPlay, "ivPlay");
-        o4.c_2.c(ivPause, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(ivPlay, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPause, "ivPause");
         ivPlay.setVisibility(View.VISIBLE);
         ivPause.setVisibility(View.GONE);
     }

@@ -3,6 +3,8 @@ package app.christmas.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaPlayClickListener implements View.OnClickListener {
@@ -12,12 +14,12 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Playback starts before the icons swap; play is then hidden and pause shown, so only one
         // of the pair is visible.
         activity.startPlayback();
-        o4.c_2.c(ivPlay, "ivPlay");
-        o4.c_2.c(ivPause, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(ivPlay, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPause, "ivPause");
         ivPlay.setVisibility(View.GONE);
         ivPause.setVisibility(View.VISIBLE);
     }

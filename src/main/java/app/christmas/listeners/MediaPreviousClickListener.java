@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaPreviousClickListener implements View.OnClickListener {
@@ -18,7 +20,7 @@ public final class MediaPreviousClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Playback stops before the index changes, so the old song is not left running.
         activity.stopPlayback();
         // Step back one song, wrapping from the first to the last.
@@ -32,15 +34,15 @@ public final class MediaPreviousClickListener implements View.OnClickListener {
         SeekBar seekBar = activity.seekBar;
         // A missing seek bar throws before anything plays.
         if (seekBar == null) {
-            o4.c_2.g("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
-        o4.c_2.c(tvCountdown, "tvCountdown");
-        o4.c_2.c(tvNowPlaying, "tvNowPlaying");
-        o4.c_2.c(tvLyrics, "tvLyrics");
+        Intrinsics.checkNotNullExpressionValue(tvCountdown, "tvCountdown");
+        Intrinsics.checkNotNullExpressionValue(tvNowPlaying, "tvNowPlaying");
+        Intrinsics.checkNotNullExpressionValue(tvLyrics, "tvLyrics");
         activity.playSong(seekBar, tvCountdown, tvNowPlaying, tvLyrics, activity.currentSong);
-        o4.c_2.c(ivPlay, "ivPlay");
-        o4.c_2.c(ivPause, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(ivPlay, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPause, "ivPause");
         // After playSong only the pause icon shows.
         ivPlay.setVisibility(View.GONE);
         ivPause.setVisibility(View.VISIBLE);
@@ -49,7 +51,7 @@ public final class MediaPreviousClickListener implements View.OnClickListener {
             // Progress restarts at 0 for the new song.
             progressBar.setProgress(0);
         } else {
-            o4.c_2.g("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
     }

@@ -3,6 +3,8 @@ package app.christmas.listeners;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaProgressUpdater implements Runnable {
@@ -20,11 +22,11 @@ public final class MediaProgressUpdater implements Runnable {
                 if (handler != null) {
                     handler.postDelayed(this, 1000);
                 } else {
-                    o4.c_2.g("mHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                     throw null;
                 }
             } else {
-                o4.c_2.g("seekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
         }

@@ -3,6 +3,8 @@ package app.christmas.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class MediaRepeatOnClickListener implements View.OnClickListener {
@@ -12,9 +14,9 @@ public final class MediaRepeatOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        o4.c_2.d(activity, "this$0");
-        o4.c_2.c(ivRepeatOn, "ivRepeatOn");
-        o4.c_2.c(ivRepeatOff, "ivRepeatOff");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
         // Shows the on icon and hides the off icon, the mirror of the repeat-off listener.
         ivRepeatOn.setVisibility(View.VISIBLE);
         ivRepeatOff.setVisibility(View.GONE);

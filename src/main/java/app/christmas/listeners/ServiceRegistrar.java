@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
 public final class ServiceRegistrar implements v3.e_2 {
@@ -17,7 +19,7 @@ public final class ServiceRegistrar implements v3.e_2 {
         // null if the resource cannot be prepared.
         oldPlayer.release();
         MediaPlayer newPlayer = MediaPlayer.create(activity, soundResId);
-        o4.c_2.c(newPlayer, expression);
+        Intrinsics.checkNotNullExpressionValue(newPlayer, expression);
         return newPlayer;
     }
 
