@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 import d3.ld;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import xyz.gizmostudio.christmassongs.MainActivity;
 
-public final class MainActivityActions implements f4.f.a_2 {
-    public static b3.a_2 readRemoteService(Parcel parcel, Parcel parcel2) {
-        b3.a_2 wrapper = b3.a_2.a_3.e0(parcel.readStrongBinder());
+public final class MainActivityActions implements LibraryVersionComponent.VersionExtractor<Context> {
+    public static IObjectWrapper readRemoteService(Parcel parcel, Parcel parcel2) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ld.b(parcel2);
         return wrapper;
     }
@@ -27,7 +30,7 @@ public final class MainActivityActions implements f4.f.a_2 {
     }
 
     @Override
-    public String a(Context context) {
+    public String extract(Context context) {
         // Target SDK as text, or an empty string when the context has no application info.
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";

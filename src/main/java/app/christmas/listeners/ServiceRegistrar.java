@@ -7,13 +7,15 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.Set;
 
-import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
-public final class ServiceRegistrar implements v3.e_2 {
+public final class ServiceRegistrar implements ComponentFactory {
     public static MediaPlayer recreatePlayer(MediaPlayer oldPlayer, MediaActivity activity, int soundResId, String expression) {
         // The old player is released before the new one is created; MediaPlayer.create returns
         // null if the resource cannot be prepared.
@@ -24,8 +26,8 @@ public final class ServiceRegistrar implements v3.e_2 {
     }
 
     @Override
-    public Object a(v3.y_2 componentRegistry) {
-        Set set = componentRegistry.e(f4.d_2.class);
+    public Object create(ComponentContainer container) {
+        Set set = container.setOf(f4.d_2.class);
         // Lazily create the shared registry instance.
         f4.c_2 registry = f4.c_2.b;
         if (registry == null) {

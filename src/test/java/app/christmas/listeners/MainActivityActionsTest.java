@@ -28,14 +28,14 @@ public class MainActivityActionsTest {
     @Test
     public void targetSdkAsText() {
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals("34", new MainActivityActions().a(app));
+        assertEquals("34", new MainActivityActions().extract(app));
         Context noInfo = new ContextWrapper(app) {
             @Override
             public ApplicationInfo getApplicationInfo() {
                 return null;
             }
         };
-        assertEquals("", new MainActivityActions().a(noInfo));
+        assertEquals("", new MainActivityActions().extract(noInfo));
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.media.MediaPlayer;
 import java.util.Iterator;
 import java.util.Set;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import org.junit.Test;
@@ -26,13 +31,29 @@ public class ServiceRegistrarTest {
     @Test
     public void publisherHoldsTheVersionsAndOneSharedRegistrar() {
         Set<f4.d_2> versions = Set.of(new f4.d_2());
-        v3.y_2 container = type -> type == f4.d_2.class ? versions : Set.of();
+        ComponentContainer container = new ComponentContainer() {
+            @Override
+            public <T> Provider<T> getProvider(Qualified<T> type) {
+                return null;
+            }
+
+            @Override
+            public <T> Deferred<T> getDeferred(Qualified<T> type) {
+                return null;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> Provider<Set<T>> setOfProvider(Qualified<T> type) {
+                return () -> type.equals(Qualified.unqualified(f4.d_2.class)) ? (Set<T>) versions : Set.of();
+            }
+        };
         f4.c_2.b = null;
-        f4.b_2 first = (f4.b_2) new ServiceRegistrar().a(container);
+        f4.b_2 first = (f4.b_2) new ServiceRegistrar().create(container);
         assertSame(versions, first.versions);
         assertNotNull(first.registrar);
         assertSame(first.registrar, f4.c_2.b);
-        assertSame(first.registrar, ((f4.b_2) new ServiceRegistrar().a(container)).registrar);
+        assertSame(first.registrar, ((f4.b_2) new ServiceRegistrar().create(container)).registrar);
     }
 
     @Test
