@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import ads.InterstitialAd;
 import app.christmas.listeners.MediaCompletionListener;
+import app.christmas.listeners.MediaInterstitialCallback;
 import app.christmas.listeners.MediaNextClickListener;
 import app.christmas.listeners.MediaPauseClickListener;
 import app.christmas.listeners.MediaPlayClickListener;
@@ -20,7 +21,6 @@ import app.christmas.listeners.MediaPreviousClickListener;
 import app.christmas.listeners.MediaProgressUpdater;
 import app.christmas.listeners.MediaRepeatOffClickListener;
 import app.christmas.listeners.MediaRepeatOnClickListener;
-import app.christmas.listeners.MediaResultCallback;
 import app.christmas.listeners.MediaStateListener;
 import app.christmas.listeners.PlayerHolder;
 import app.christmas.listeners.ServiceRegistrar;
@@ -83,7 +83,7 @@ public class MediaActivity extends Activity {
         tvCountdown.setText(String.format(Locale.US, "%d:%02d", duration / 60000, duration / 1000 % 60));
         clickCount++;
         if (clickCount >= 3 && interstitialAd != null) {
-            interstitialAd.setFullScreenContentCallback(new MediaResultCallback(this));
+            interstitialAd.setFullScreenContentCallback(new MediaInterstitialCallback(this));
             interstitialAd.show(this);
         }
         startPlayback();

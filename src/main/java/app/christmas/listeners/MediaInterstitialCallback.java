@@ -2,10 +2,10 @@ package app.christmas.listeners;
 
 import xyz.gizmostudio.christmassongs.MediaActivity;
 
-public final class MediaResultCallback extends androidx.activity.result.c_2 {
+public final class MediaInterstitialCallback extends androidx.activity.result.c_2 {
     public final MediaActivity activity;
 
-    public MediaResultCallback(MediaActivity mediaActivity) {
+    public MediaInterstitialCallback(MediaActivity mediaActivity) {
         activity = mediaActivity;
     }
 
